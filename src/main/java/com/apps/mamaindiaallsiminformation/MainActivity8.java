@@ -1,0 +1,166 @@
+package com.apps.mamaindiaallsiminformation;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Screen of seven buttons, each opening the phone dialer pre-filled with a fixed code, while an
+ * interstitial ad loads in the background.
+ */
+public class MainActivity8 extends AppCompatActivity implements View.OnClickListener {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main8);
+        // The theme must provide an action bar, because getSupportActionBar() returns null
+        // otherwise and this call would throw.
+        getSupportActionBar().hide();
+        // The Audience Network SDK is initialized before the ad object is built and loaded below.
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID_2");
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                Handler handler = new Handler();// here Handler class schedules messages
+
+                // to run after some time and here we are showing
+
+                // the ad once, 10 seconds after it has loaded.
+
+                handler.postDelayed(new Runnable() {
+
+                    @Override
+
+                    public void run() {
+
+                        interstitialAd.show(); // this will show the ad.
+
+                    }
+
+                }, 10000);// millisecond
+
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+        // Loading is asynchronous, so the ad is shown only if onAdLoaded fires; onError leaves the
+        // screen without an ad.
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+
+        // Each id must exist in activity_main8, or findViewById returns null and the matching
+        // setOnClickListener call throws.
+        dialButton1 = (Button) findViewById(R.id.g1);
+        dialButton2 = (Button) findViewById(R.id.g2);
+        dialButton3 = (Button) findViewById(R.id.g3);
+        dialButton4 = (Button) findViewById(R.id.g4);
+        dialButton5 = (Button) findViewById(R.id.g5);
+        dialButton6 = (Button) findViewById(R.id.g6);
+        dialButton7 = (Button) findViewById(R.id.g7);
+        dialButton1.setOnClickListener(this);
+        dialButton2.setOnClickListener(this);
+        dialButton3.setOnClickListener(this);
+        dialButton4.setOnClickListener(this);
+        dialButton5.setOnClickListener(this);
+        dialButton6.setOnClickListener(this);
+        dialButton7.setOnClickListener(this);
+    }
+    Button dialButton1,dialButton2,dialButton3,dialButton4,dialButton5,dialButton6,dialButton7;
+    /**
+     * All seven buttons share this listener. The switch picks the code by view id, and any other
+     * id does nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.g1:
+                Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                Uri mNumber = Uri.parse("tel:*222*2");
+                // A raw '#' would start a URI fragment and be cut off, so it is percent-encoded.
+                // For example, "tel:*222*2" plus "%23" gives "tel:*222*2%23", shown as *222*2#.
+                callIntent.setData(Uri.parse(mNumber + Uri.encode("#")));
+                // ACTION_DIAL only fills in the dialer, so the user still presses call and no call
+                // permission is needed.
+                startActivity(callIntent);
+                break;
+            case R.id.g2:
+                Intent callIntent2 = new Intent(Intent.ACTION_DIAL);
+                Uri mNumber2 = Uri.parse("tel:*202");
+                callIntent2.setData(Uri.parse(mNumber2 + Uri.encode("#")));
+                startActivity(callIntent2);
+                break;
+            case R.id.g3:
+                Intent callIntent3 = new Intent(Intent.ACTION_DIAL);
+                // This code already ends in '*', and no '#' is appended to it.
+                Uri mNumber3 = Uri.parse("tel:*123*");
+                callIntent3.setData(Uri.parse(mNumber3 + Uri.encode("")));
+                startActivity(callIntent3);
+                break;
+            case R.id.g4:
+                Intent callIntent4 = new Intent(Intent.ACTION_DIAL);
+                // This one and the next are plain numbers, with no '#' appended.
+                Uri mNumber4 = Uri.parse("tel:155223");
+                callIntent4.setData(Uri.parse(mNumber4 + Uri.encode("")));
+                startActivity(callIntent4);
+                break;
+            case R.id.g5:
+                Intent callIntent5 = new Intent(Intent.ACTION_DIAL);
+                Uri mNumber5 = Uri.parse("tel:50001");
+                callIntent5.setData(Uri.parse(mNumber5 + Uri.encode("")));
+                startActivity(callIntent5);
+                break;
+            case R.id.g6:
+                Intent callIntent6 = new Intent(Intent.ACTION_DIAL);
+                Uri mNumber6 = Uri.parse("tel:*222*4");
+                callIntent6.setData(Uri.parse(mNumber6 + Uri.encode("#")));
+                startActivity(callIntent6);
+                break;
+            case R.id.g7:
+                Intent callIntent7 = new Intent(Intent.ACTION_DIAL);
+                Uri mNumber7 = Uri.parse("tel:198");
+                callIntent7.setData(Uri.parse(mNumber7 + Uri.encode("")));
+                startActivity(callIntent7);
+                break;
+
+
+
+        }
+    }
+    private InterstitialAd interstitialAd;
+
+}
