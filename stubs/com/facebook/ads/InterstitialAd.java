@@ -1,0 +1,56 @@
+// Stand-in for the Audience Network SDK, which no reachable registry serves: only what the app calls.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+/**
+ * A full-screen ad for one placement. Loading completes later on the main looper; showing is one
+ * log line naming the placement, then onInterstitialDisplayed.
+ */
+public class InterstitialAd implements Ad {
+    private final String placementId;
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public LoadConfigBuilder buildLoadAdConfig() {
+        return new LoadConfigBuilder();
+    }
+
+    public void loadAd(LoadConfig config) {
+        listener = config.listener;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+    }
+
+    public boolean show() {
+        Log.i("InterstitialAd", "Showing interstitial ad for placement " + placementId);
+        listener.onInterstitialDisplayed(this);
+        return true;
+    }
+
+    public static class LoadConfigBuilder {
+        private InterstitialAdListener listener;
+
+        public LoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public LoadConfig build() {
+            return new LoadConfig(listener);
+        }
+    }
+
+    public static class LoadConfig {
+        final InterstitialAdListener listener;
+
+        LoadConfig(InterstitialAdListener listener) {
+            this.listener = listener;
+        }
+    }
+}
