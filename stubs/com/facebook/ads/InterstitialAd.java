@@ -8,7 +8,7 @@ import android.util.Log;
 
 /**
  * A full-screen ad for one placement. Loading completes later on the main looper; showing is one
- * log line naming the placement, then onInterstitialDisplayed.
+ * log line naming the placement, then onInterstitialDisplayed. A destroyed ad does neither.
  */
 public class InterstitialAd implements Ad {
     private final String placementId;
@@ -24,13 +24,25 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
     }
 
     public boolean show() {
+        if (listener == null) {
+            return false;
+        }
         Log.i("InterstitialAd", "Showing interstitial ad for placement " + placementId);
         listener.onInterstitialDisplayed(this);
         return true;
+    }
+
+    /** After this, the ad calls back no more and shows nothing. */
+    public void destroy() {
+        listener = null;
     }
 
     public static class LoadConfigBuilder {

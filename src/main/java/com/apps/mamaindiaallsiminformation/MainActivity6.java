@@ -48,7 +48,7 @@ public class MainActivity6 extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onAdLoaded(Ad ad) {
-                Handler handler = new Handler();// here Handler class schedules messages
+                handler = new Handler();// here Handler class schedules messages
 
                 // to run after some time and here we are showing
 
@@ -162,5 +162,16 @@ public class MainActivity6 extends AppCompatActivity implements View.OnClickList
         }
     }
     private InterstitialAd interstitialAd;
+    private Handler handler;
+
+    @Override
+    protected void onDestroy() {
+        // A screen left within the ten seconds drops the pending show and its ad.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 
 }
