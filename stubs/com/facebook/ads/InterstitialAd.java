@@ -8,7 +8,8 @@ import android.util.Log;
 
 /**
  * A full-screen ad for one placement. Loading completes later on the main looper; showing is one
- * log line naming the placement, then onInterstitialDisplayed. A destroyed ad does neither.
+ * log line naming the placement, then onInterstitialDisplayed. A destroyed ad no longer
+ * reports a load.
  */
 public class InterstitialAd implements Ad {
     private final String placementId;
@@ -32,15 +33,12 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean show() {
-        if (listener == null) {
-            return false;
-        }
         Log.i("InterstitialAd", "Showing interstitial ad for placement " + placementId);
         listener.onInterstitialDisplayed(this);
         return true;
     }
 
-    /** After this, the ad calls back no more and shows nothing. */
+    /** After this, a load in progress no longer calls back. */
     public void destroy() {
         listener = null;
     }
