@@ -83,13 +83,13 @@ public class MainActivity6 extends AppCompatActivity implements View.OnClickList
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         // Each id must exist in activity_main6, or findViewById returns null and the matching
         // setOnClickListener call throws.
-        dialButton1 = (Button) findViewById(R.id.i1);
-        dialButton2 = (Button) findViewById(R.id.i2);
-        dialButton3 = (Button) findViewById(R.id.i3);
-        dialButton4 = (Button) findViewById(R.id.i4);
-        dialButton5 = (Button) findViewById(R.id.i5);
-        dialButton6 = (Button) findViewById(R.id.i6);
-        dialButton7 = (Button) findViewById(R.id.i7);
+        dialButton1 = findViewById(R.id.i1);
+        dialButton2 = findViewById(R.id.i2);
+        dialButton3 = findViewById(R.id.i3);
+        dialButton4 = findViewById(R.id.i4);
+        dialButton5 = findViewById(R.id.i5);
+        dialButton6 = findViewById(R.id.i6);
+        dialButton7 = findViewById(R.id.i7);
         dialButton1.setOnClickListener(this);
         dialButton2.setOnClickListener(this);
         dialButton3.setOnClickListener(this);

@@ -84,13 +84,13 @@ public class MainActivity7 extends AppCompatActivity implements View.OnClickList
 
         // Each id must exist in activity_main7, or findViewById returns null and the matching
         // setOnClickListener call throws.
-        dialButton1 = (Button) findViewById(R.id.j1);
-        dialButton2 = (Button) findViewById(R.id.j2);
-        dialButton3 = (Button) findViewById(R.id.j3);
-        dialButton4 = (Button) findViewById(R.id.j4);
-        dialButton5 = (Button) findViewById(R.id.j5);
-        dialButton6 = (Button) findViewById(R.id.j6);
-        dialButton7 = (Button) findViewById(R.id.j7);
+        dialButton1 = findViewById(R.id.j1);
+        dialButton2 = findViewById(R.id.j2);
+        dialButton3 = findViewById(R.id.j3);
+        dialButton4 = findViewById(R.id.j4);
+        dialButton5 = findViewById(R.id.j5);
+        dialButton6 = findViewById(R.id.j6);
+        dialButton7 = findViewById(R.id.j7);
         dialButton1.setOnClickListener(this);
         dialButton2.setOnClickListener(this);
         dialButton3.setOnClickListener(this);

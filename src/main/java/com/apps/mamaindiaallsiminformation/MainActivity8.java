@@ -85,13 +85,13 @@ public class MainActivity8 extends AppCompatActivity implements View.OnClickList
 
         // Each id must exist in activity_main8, or findViewById returns null and the matching
         // setOnClickListener call throws.
-        dialButton1 = (Button) findViewById(R.id.g1);
-        dialButton2 = (Button) findViewById(R.id.g2);
-        dialButton3 = (Button) findViewById(R.id.g3);
-        dialButton4 = (Button) findViewById(R.id.g4);
-        dialButton5 = (Button) findViewById(R.id.g5);
-        dialButton6 = (Button) findViewById(R.id.g6);
-        dialButton7 = (Button) findViewById(R.id.g7);
+        dialButton1 = findViewById(R.id.g1);
+        dialButton2 = findViewById(R.id.g2);
+        dialButton3 = findViewById(R.id.g3);
+        dialButton4 = findViewById(R.id.g4);
+        dialButton5 = findViewById(R.id.g5);
+        dialButton6 = findViewById(R.id.g6);
+        dialButton7 = findViewById(R.id.g7);
         dialButton1.setOnClickListener(this);
         dialButton2.setOnClickListener(this);
         dialButton3.setOnClickListener(this);

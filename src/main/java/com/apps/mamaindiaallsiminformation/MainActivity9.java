@@ -85,13 +85,13 @@ public class MainActivity9 extends AppCompatActivity implements View.OnClickList
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         // Each id must exist in activity_main9, or findViewById returns null and the matching
         // setOnClickListener call throws.
-        dialButton1 = (Button) findViewById(R.id.d1);
-        dialButton2 = (Button) findViewById(R.id.d2);
-        dialButton3 = (Button) findViewById(R.id.d3);
-        dialButton4 = (Button) findViewById(R.id.d4);
-        dialButton5 = (Button) findViewById(R.id.d5);
-        dialButton6 = (Button) findViewById(R.id.d6);
-        dialButton7 = (Button) findViewById(R.id.d7);
+        dialButton1 = findViewById(R.id.d1);
+        dialButton2 = findViewById(R.id.d2);
+        dialButton3 = findViewById(R.id.d3);
+        dialButton4 = findViewById(R.id.d4);
+        dialButton5 = findViewById(R.id.d5);
+        dialButton6 = findViewById(R.id.d6);
+        dialButton7 = findViewById(R.id.d7);
         dialButton1.setOnClickListener(this);
         dialButton2.setOnClickListener(this);
         dialButton3.setOnClickListener(this);
